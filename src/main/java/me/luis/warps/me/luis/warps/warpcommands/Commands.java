@@ -19,7 +19,7 @@ public class Commands {
     private void commandExecute() {
         mainclass.getCommand(cmd1).setExecutor(new setwarpCommand());
         mainclass.getCommand(cmd2).setExecutor(new delwarpCommand());
-        mainclass.getCommand(cmd3).setExecutor(new warpCommad());
+        mainclass.getCommand(cmd3).setExecutor(new warpCommand());
     }
 
 }

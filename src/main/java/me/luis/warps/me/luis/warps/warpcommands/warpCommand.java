@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class warpCommad implements CommandExecutor {
+public class warpCommand implements CommandExecutor {
 
     MainClass mainclass = MainClass.getPlugin(MainClass.class);
 
