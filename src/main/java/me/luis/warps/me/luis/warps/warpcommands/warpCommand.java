@@ -1,7 +1,5 @@
 package me.luis.warps.me.luis.warps.warpcommands;
 
-import java.util.Set;
-
 import me.luis.warps.MainClass;
 
 import org.bukkit.ChatColor;
@@ -30,10 +28,9 @@ public class warpCommand implements CommandExecutor {
                     if (!mainclass.warps.isEmpty()) {
 
                         Boolean first = true;
-                        Set<String> nomes = mainclass.warps.keySet();
                         String names = "";
 
-                        for (String warp : nomes) {
+                        for (String warp : mainclass.warps.keySet()) {
                             if (!first) {
                                 names += " , ";
                             }
